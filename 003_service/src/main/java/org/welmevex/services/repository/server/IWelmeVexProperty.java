@@ -1,0 +1,11 @@
+package org.welmevex.services.repository.server;
+
+/**
+ * A key and value of a session.
+ */
+public interface IWelmeVexProperty {
+
+	public String getKey();
+
+	public String getValue();
+}
