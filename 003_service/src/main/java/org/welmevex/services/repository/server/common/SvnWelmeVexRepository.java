@@ -665,17 +665,18 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 	}
 
 	/**
-	 * A resource set that reads repository paths (URIs without a scheme) from the repository's
-	 * newest revision and stores any other model in XMI.
+	 * A resource set that reads repository paths (absolute URIs without a scheme, which it
+	 * normalizes to the scheme welmevex) from the repository's newest revision, in XMI.
 	 */
 	private ResourceSet models(final SVNRepository repository) {
 		ResourceSet models = new ResourceSetImpl();
 		models.getResourceFactoryRegistry().getExtensionToFactoryMap()
 				.put(Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
+		models.getURIConverter().getURIMap().put(URI.createURI("/"), URI.createURI("welmevex:/"));
 		models.getURIConverter().getURIHandlers().add(0, new URIHandlerImpl() {
 			@Override
 			public boolean canHandle(URI uri) {
-				return uri.scheme() == null;
+				return "welmevex".equals(uri.scheme());
 			}
 
 			@Override
