@@ -8,9 +8,7 @@ set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 part=${1:?usage: run.sh server|client|notifications [setting=value ...]}
 shift
-settings=("welmevex.repository.location=http://localhost:8080/repository" "org.osgi.service.http.port=8080"
-  "welmevex.notification.location=http://localhost:8090/notification"
-  "welmevex.changemodelnotification.location=http://localhost:8090/changemodelnotification")
+settings=("welmevex.repository.location=http://localhost:8080/repository" "org.osgi.service.http.port=8080")
 if [ "$part" = notifications ]; then
   props=()
   for s in "${settings[@]}" "$@"; do props+=("-D$s"); done

@@ -28,6 +28,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.change.ChangeDescription;
+import org.eclipse.emf.ecore.change.ChangePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -666,12 +667,14 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 
 	/**
 	 * A resource set that reads repository paths (absolute URIs without a scheme, which it
-	 * normalizes to the scheme welmevex) from the repository's newest revision, in XMI.
+	 * normalizes to the scheme welmevex) from the repository's newest revision, in XMI, and
+	 * knows EMF change models.
 	 */
 	private ResourceSet models(final SVNRepository repository) {
 		ResourceSet models = new ResourceSetImpl();
 		models.getResourceFactoryRegistry().getExtensionToFactoryMap()
 				.put(Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
+		models.getPackageRegistry().put(ChangePackage.eNS_URI, ChangePackage.eINSTANCE);
 		models.getURIConverter().getURIMap().put(URI.createURI("/"), URI.createURI("welmevex:/"));
 		models.getURIConverter().getURIHandlers().add(0, new URIHandlerImpl() {
 			@Override
