@@ -31,7 +31,11 @@ config="$here/target/run-$part"
 mkdir -p "$config"
 {
   list=""
-  for b in "${bundles[@]}"; do list="$list${list:+,}reference:file:$b@start"; done
+  # the console starts last, once the client has registered its proxy
+  for b in "${bundles[@]}"; do
+    case "$b" in *console*|*gogo*) level=5: ;; *) level= ;; esac
+    list="$list${list:+,}reference:file:$b@${level}start"
+  done
   echo "osgi.bundles=$list"
   echo "org.osgi.framework.bootdelegation=*"
   echo "osgi.parentClassloader=app"
