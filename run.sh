@@ -11,7 +11,10 @@ shift
 settings=("welmevex.repository.location=http://localhost:8080/repository" "org.osgi.service.http.port=8080")
 if [ "$part" = notifications ]; then
   props=()
-  for s in "${settings[@]}" "$@"; do props+=("-D$s"); done
+  for s in "welmevex.notification.location=http://localhost:8090/notification" \
+    "welmevex.changemodelnotification.location=http://localhost:8090/changemodelnotification" "$@"; do
+    props+=("-D$s")
+  done
   exec java "${props[@]}" -cp "$here/stubs/target/welmevex-stubs-1.0.0.jar:$(cat "$here/stubs/target/classpath.txt")" \
     org.welmevex.stubs.NotificationServer
 fi

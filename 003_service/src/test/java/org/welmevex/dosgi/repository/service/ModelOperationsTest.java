@@ -47,7 +47,10 @@ public class ModelOperationsTest extends RepositoryTestSupport {
 		models.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
 	}
 
-	/** An Ecore package model at uri with one class, which may extend another. */
+	/**
+	 * An Ecore package model for uri with one class, which may extend another. Its resource has
+	 * an absolute URI, so that it refers to other models by relative URIs.
+	 */
 	private EClass ecoreModel(String uri, String className, EClass superType) {
 		EPackage ePackage = EcoreFactory.eINSTANCE.createEPackage();
 		ePackage.setName(className.toLowerCase());
@@ -57,7 +60,7 @@ public class ModelOperationsTest extends RepositoryTestSupport {
 			eClass.getESuperTypes().add(superType);
 		}
 		ePackage.getEClassifiers().add(eClass);
-		models.createResource(URI.createURI(uri)).getContents().add(ePackage);
+		models.createResource(URI.createURI("file:" + uri)).getContents().add(ePackage);
 		return eClass;
 	}
 
@@ -69,7 +72,7 @@ public class ModelOperationsTest extends RepositoryTestSupport {
 
 	private void storeModels(EClass... classes) throws Exception {
 		for (EClass eClass : classes) {
-			service.createModelwithContent(alice, serialized(eClass.eResource()), eClass.eResource().getURI().toString(),
+			service.createModelwithContent(alice, serialized(eClass.eResource()), eClass.eResource().getURI().path(),
 					true, "store", null, new Holder<String>());
 		}
 	}
@@ -168,7 +171,7 @@ public class ModelOperationsTest extends RepositoryTestSupport {
 		a.setName("Renamed");
 		ChangeDescription changes = recorder.endRecording();
 		changes.applyAndReverse();
-		Resource changeModel = models.createResource(URI.createURI("/a.ecore.change"));
+		Resource changeModel = models.createResource(URI.createURI("file:/a.ecore.change"));
 		changeModel.getContents().add(changes);
 
 		Holder<Boolean> successful = new Holder<Boolean>();

@@ -27,6 +27,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.change.ChangeDescription;
 import org.eclipse.emf.ecore.change.ChangePackage;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -103,6 +104,8 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 
 	private static final String USERNAME = "username";
 
+	private static final String MODEL_SCHEME = "welmevex";
+
 	private final File storage;
 
 	private final SVNURL url;
@@ -114,6 +117,10 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 	private final List<Service> services = new CopyOnWriteArrayList<Service>();
 
 	public SvnWelmeVexRepository(File storage) throws SVNException {
+		// EMF outside Eclipse knows a package once it is initialized: Ecore's and the change
+		// models' are those that the repository itself reads.
+		EcorePackage.eINSTANCE.getNsURI();
+		ChangePackage.eINSTANCE.getNsURI();
 		FSRepositoryFactory.setup();
 		this.storage = storage;
 		if (new File(storage, "format").isFile()) {
@@ -487,7 +494,7 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 		ResourceSet models = resourceSet != null ? resourceSet : new ResourceSetImpl();
 		models.getResourceFactoryRegistry().getExtensionToFactoryMap()
 				.put(Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
-		Resource resource = models.createResource(repositoryUri(path));
+		Resource resource = models.createResource(modelUri(path));
 		storeFile(session, path, save(resource), logMessage,
 				Collections.singletonMap(METAMODEL_PROPERTY, metamodel.getNsURI()), true);
 		for (IWelmeVexRepositoryListener listener : listeners) {
@@ -528,7 +535,7 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 				for (EObject[] reference : outgoingReferences(resource)) {
 					String target = path(EcoreUtil.getURI(reference[1]).trimFragment());
 					if (repository.checkPath(target, -1) != SVNNodeKind.FILE) {
-						throw new UnresolvedReferencesException("The model " + path + " references " + target
+						throw new UnresolvedReferencesException("The model /" + path + " references /" + target
 								+ ", which is not in the repository.");
 					}
 				}
@@ -566,12 +573,12 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 			DependenciesInfo dependencies = new DependenciesInfo();
 			if (includeOutgoingReferences && properties(repository, path, -1, kind).containsKey(METAMODEL_PROPERTY)) {
 				ResourceSet models = models(repository);
-				Resource model = models.getResource(repositoryUri(path), true);
+				Resource model = models.getResource(modelUri(path), true);
 				Map<URI, OutgoingReferencesInfo> outgoing = new LinkedHashMap<URI, OutgoingReferencesInfo>();
 				for (EObject[] reference : outgoingReferences(model)) {
 					EObject target = EcoreUtil.resolve(reference[1], models);
 					OutgoingReferencesInfo info = new OutgoingReferencesInfo();
-					info.setReferencedObjectUri(EcoreUtil.getURI(reference[1]).toString());
+					info.setReferencedObjectUri(repositoryUri(reference[1]));
 					info.setObjectTypeUri(EcoreUtil.getURI(target.eClass()).toString());
 					info.setObjectName(name(target));
 					outgoing.put(EcoreUtil.getURI(reference[1]), info);
@@ -583,11 +590,11 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 					if (other.equals(path)) {
 						continue;
 					}
-					Resource model = models(repository).getResource(repositoryUri(other), true);
+					Resource model = models(repository).getResource(modelUri(other), true);
 					for (EObject[] reference : outgoingReferences(model)) {
 						if (path(EcoreUtil.getURI(reference[1]).trimFragment()).equals(path)) {
 							IncomingReferencesInfo info = new IncomingReferencesInfo();
-							info.setReferencingObjectUri(EcoreUtil.getURI(reference[0]).toString());
+							info.setReferencingObjectUri(repositoryUri(reference[0]));
 							info.setObjectTypeUri(EcoreUtil.getURI(reference[0].eClass()).toString());
 							info.setObjectName(name(reference[0]));
 							dependencies.getIncomingReferencesInfos().add(info);
@@ -643,11 +650,11 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 		try {
 			existing(repository, path, -1);
 			ResourceSet models = models(repository);
-			Resource model = models.getResource(repositoryUri(path), true);
+			Resource model = models.getResource(modelUri(path), true);
 			Resource changes = load(models, path + ".change", changeBytes);
 			if (changes.getContents().isEmpty() || !(changes.getContents().get(0) instanceof ChangeDescription)
 					|| !EcoreUtil.UnresolvedProxyCrossReferencer.find(changes).isEmpty()) {
-				throw new InvalidValueException("The change model does not apply to the model " + path + ".");
+				throw new InvalidValueException("The change model does not apply to the model /" + path + ".");
 			}
 			((ChangeDescription) changes.getContents().get(0)).apply();
 			changed = save(model);
@@ -666,20 +673,18 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 	}
 
 	/**
-	 * A resource set that reads repository paths (absolute URIs without a scheme, which it
-	 * normalizes to the scheme welmevex) from the repository's newest revision, in XMI, and
-	 * knows EMF change models.
+	 * A resource set that reads the models of modelUri from the repository's newest revision, in
+	 * XMI; a reference by absolute path without a scheme names a stored model too.
 	 */
 	private ResourceSet models(final SVNRepository repository) {
 		ResourceSet models = new ResourceSetImpl();
 		models.getResourceFactoryRegistry().getExtensionToFactoryMap()
 				.put(Resource.Factory.Registry.DEFAULT_EXTENSION, new XMIResourceFactoryImpl());
-		models.getPackageRegistry().put(ChangePackage.eNS_URI, ChangePackage.eINSTANCE);
-		models.getURIConverter().getURIMap().put(URI.createURI("/"), URI.createURI("welmevex:/"));
+		models.getURIConverter().getURIMap().put(URI.createURI("/"), URI.createURI(MODEL_SCHEME + ":/"));
 		models.getURIConverter().getURIHandlers().add(0, new URIHandlerImpl() {
 			@Override
 			public boolean canHandle(URI uri) {
-				return "welmevex".equals(uri.scheme());
+				return MODEL_SCHEME.equals(uri.scheme());
 			}
 
 			@Override
@@ -715,11 +720,11 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 	}
 
 	private static Resource load(ResourceSet models, String path, byte[] content) throws InvalidValueException {
-		Resource resource = models.createResource(repositoryUri(path));
+		Resource resource = models.createResource(modelUri(path));
 		try {
 			resource.load(new ByteArrayInputStream(content), null);
 		} catch (IOException | RuntimeException e) {
-			throw new InvalidValueException("The content of " + path + " is not a model: " + e.getMessage());
+			throw new InvalidValueException("The content of /" + path + " is not a model: " + e.getMessage());
 		}
 		return resource;
 	}
@@ -750,7 +755,8 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 				Object value = source.eGet(reference, false);
 				for (Object target : reference.isMany() ? (List<?>) value : Collections.singletonList(value)) {
 					if (target instanceof EObject && ((EObject) target).eIsProxy()
-							&& EcoreUtil.getURI((EObject) target).scheme() == null) {
+							&& MODEL_SCHEME.equals(resource.getResourceSet().getURIConverter()
+									.normalize(EcoreUtil.getURI((EObject) target)).scheme())) {
 						references.add(new EObject[] { source, (EObject) target });
 					}
 				}
@@ -972,6 +978,22 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 			path = path.substring(0, path.length() - 1);
 		}
 		return path;
+	}
+
+	/**
+	 * The URI of a stored model in a resource set: absolute, so that the model's relative
+	 * references resolve against it.
+	 */
+	private static URI modelUri(String path) {
+		return URI.createURI(MODEL_SCHEME + ":/" + path);
+	}
+
+	/**
+	 * The repository URI of an object in a stored model.
+	 */
+	private static String repositoryUri(EObject object) {
+		URI uri = EcoreUtil.getURI(object);
+		return repositoryUri(path(uri)).appendFragment(uri.fragment()).toString();
 	}
 
 	private static URI repositoryUri(String path) {

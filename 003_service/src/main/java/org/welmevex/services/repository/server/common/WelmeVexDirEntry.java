@@ -32,7 +32,7 @@ class WelmeVexDirEntry implements IWelmeVexDirEntry {
 	}
 
 	public String getName() {
-		return entry.getName();
+		return url.substring(url.lastIndexOf('/') + 1);
 	}
 
 	public WelmeVexNodeKind getKind() {
