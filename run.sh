@@ -30,8 +30,8 @@ case "$part" in
           console=(-console) ;;
   *) echo "unknown part: $part" >&2; exit 2 ;;
 esac
-config="$here/target/run-$part"
-mkdir -p "$config"
+mkdir -p "$here/target"
+config=$(mktemp -d "$here/target/run-$part.XXXXXX")
 {
   list=""
   # the console starts last, once the client has registered its proxy

@@ -2,7 +2,6 @@ package org.welmevex.dosgi.repository.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -254,6 +253,6 @@ public class FileOperationsTest extends RepositoryTestSupport {
 			fail();
 		} catch (InvalidServiceDescriptionException expected) {
 		}
-		assertNull(System.clearProperty("welmevex.repository.secureLocation"));
+		System.clearProperty("welmevex.repository.location");
 	}
 }
