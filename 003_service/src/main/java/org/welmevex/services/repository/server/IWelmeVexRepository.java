@@ -61,7 +61,7 @@ public interface IWelmeVexRepository {
 	 * Returns the new revision.
 	 */
 	public String createDir(IWelmeVexSession session, URI uri, String logMessage, OptionsMap options)
-			throws InvalidValueException;
+			throws InvalidValueException, LockedException;
 
 	/**
 	 * Returns the content's checksum; the option MB_MimeType is kept as the file's svn:mime-type.

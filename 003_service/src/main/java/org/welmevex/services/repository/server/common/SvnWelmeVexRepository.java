@@ -234,7 +234,8 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 
 	// ---------------------------------------------------------------- changing
 
-	public String createDir(IWelmeVexSession session, URI uri, String logMessage, OptionsMap options) {
+	public String createDir(IWelmeVexSession session, URI uri, String logMessage, OptionsMap options)
+			throws LockedException {
 		SVNRepository repository = open(session);
 		try {
 			List<Change> changes = new ArrayList<Change>();
@@ -242,8 +243,6 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 			return String.valueOf(commit(repository, session, logMessage, changes).getNewRevision());
 		} catch (SVNException e) {
 			throw failure(e);
-		} catch (LockedException e) {
-			throw new RepositoryRuntimeException(e.getMessage(), e);
 		} finally {
 			repository.closeSession();
 		}
@@ -335,12 +334,12 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 			}
 			for (PathFileContentMapEntry entry : nonNull(createFileMap)) {
 				changes.add(new Change(path(URI.createURI(entry.getPath())), false, true, false,
-						read(entry.getFileContent()), null));
+						read(entry.getFileContent().getDataSource()), null));
 			}
 			for (PathFileContentMapEntry entry : nonNull(checkInFileMap)) {
 				String path = path(URI.createURI(entry.getPath()));
 				existing(repository, path, -1);
-				changes.add(new Change(path, false, false, false, read(entry.getFileContent()), null));
+				changes.add(new Change(path, false, false, false, read(entry.getFileContent().getDataSource()), null));
 			}
 			for (String deletion : nonNull(deletionPaths)) {
 				String path = path(URI.createURI(deletion));
@@ -521,12 +520,7 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 
 	private String storeModel(IWelmeVexSession session, String path, DataSource content, boolean enableDependencies,
 			String logMessage, boolean add) throws InvalidValueException, UnresolvedReferencesException, LockedException {
-		byte[] bytes;
-		try {
-			bytes = read(content.getInputStream());
-		} catch (IOException e) {
-			throw new RepositoryRuntimeException(e.getMessage(), e);
-		}
+		byte[] bytes = read(content);
 		SVNRepository repository = open(session);
 		Resource resource;
 		try {
@@ -638,12 +632,7 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 
 	public boolean commitChangeModel(IWelmeVexSession session, String messageID, URI modelUri, DataSource changeModel)
 			throws InvalidValueException, NonExistingResourceException, LockedException {
-		byte[] changeBytes;
-		try {
-			changeBytes = read(changeModel.getInputStream());
-		} catch (IOException e) {
-			throw new RepositoryRuntimeException(e.getMessage(), e);
-		}
+		byte[] changeBytes = read(changeModel);
 		String path = path(modelUri);
 		SVNRepository repository = open(session);
 		byte[] changed;
@@ -1039,7 +1028,7 @@ public class SvnWelmeVexRepository implements IWelmeVexRepository {
 		return value == null || value.trim().isEmpty();
 	}
 
-	private static byte[] read(DataHandler content) {
+	private static byte[] read(DataSource content) {
 		try {
 			return read(content.getInputStream());
 		} catch (IOException e) {
