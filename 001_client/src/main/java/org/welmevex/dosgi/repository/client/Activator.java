@@ -109,17 +109,18 @@ public class Activator extends Plugin {
 	}
 
 	public static RepositoryService getRepositoryService() {
+		Activator instance = INSTANCE;
 		// Null before start and after stop.
-		if( INSTANCE == null ) {
+		if( instance == null ) {
 			return null;
 		}
-		RepositoryService service = INSTANCE.repoService.get();
+		RepositoryService service = instance.repoService.get();
 		if( service != null ) {
 			return service;
 		}
 
-		BundleContext context = INSTANCE.getBundle().getBundleContext();
+		BundleContext context = instance.getBundle().getBundleContext();
 		// Retries lookup and registration when start found no location or could not connect.
-		return INSTANCE.createAndRegisterService( context );
+		return instance.createAndRegisterService( context );
 	}
 }

@@ -137,4 +137,10 @@ public class IncomingReferencesInfo {
         return false;
     }
 
+    // Matches equals, so infos with the same referencing URI meet in hash sets and maps.
+    @Override
+    public int hashCode() {
+        return referencingObjectUri == null ? 0 : referencingObjectUri.hashCode();
+    }
+
 }

@@ -1,6 +1,7 @@
 package org.welmevex.dosgi.repository.service;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -68,6 +69,8 @@ public class DefaultWelmeVexProperty implements IWelmeVexProperty {
             }
             ++i;
         }        
+        property.getProperties().clear();
+        property.getProperties().addAll(Arrays.asList(properties));
     }
 
     protected Property convert(IWelmeVexProperty welmeVexProperty) {

@@ -1,6 +1,7 @@
 package org.welmevex.dosgi.repository.service;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -26,10 +27,10 @@ public class DefaultWelmeVexSession implements IWelmeVexSession {
 
 	/**
 	 * The first call wraps session.getContext() and caches the result, so later calls return the
-	 * same object. A null underlying context still yields a wrapper, never null.
+	 * same object. A null underlying context yields null.
 	 */
 	public IWelmeVexSession getContext() {
-		if(context == null) {
+		if(context == null && session.getContext() != null) {
 			context = new DefaultWelmeVexSession(session.getContext());
 		}
 		
@@ -84,6 +85,7 @@ public class DefaultWelmeVexSession implements IWelmeVexSession {
             }
             ++i;
         }        
+        session.setProperties(new ArrayList<Property>(Arrays.asList(properties)));
     }
 
     protected Property convert(IWelmeVexProperty welmeVexProperty) {

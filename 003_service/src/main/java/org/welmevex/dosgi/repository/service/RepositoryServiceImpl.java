@@ -30,6 +30,7 @@ import javax.xml.ws.WebServiceContext;
 import javax.xml.ws.handler.MessageContext;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.ecore.xml.type.internal.DataValue;
 import org.welmevex.dosgi.repository.descriptor.ConstraintViolationException;
 import org.welmevex.dosgi.repository.descriptor.DependenciesInfo;
@@ -165,11 +166,10 @@ public class RepositoryServiceImpl implements RepositoryService,
 			}
 		} catch (Exception e) {
 			// TODO: Improve error handling
-			e.printStackTrace();
+			throw new RepositoryRuntimeException(e.getMessage(), e);
 		}
 
-		// Null means authentication failed, or the repository call threw; the exception is
-		// printed, not propagated.
+		// Null means authentication failed; a failing repository call is thrown to the client.
 		return sessionID;
 	}
 
@@ -283,8 +283,12 @@ public class RepositoryServiceImpl implements RepositoryService,
 			// If the second lookup finds no repository, nothing is saved and no error is raised.
 			if (repo != null) {
 				try {
-					checksum.value = repo.saveModel(null);
+					org.eclipse.emf.ecore.resource.Resource modelResource = new XMIResourceImpl(modelURI);
+					modelResource.load(model.getInputStream(), Collections.EMPTY_MAP);
+					checksum.value = repo.saveModel(modelResource);
 				} catch (ExternalRepositoryException e) {
+					throw new RepositoryRuntimeException(e.getMessage(), e);
+				} catch (IOException e) {
 					throw new RepositoryRuntimeException(e.getMessage(), e);
 				}
 			}
@@ -984,9 +988,11 @@ public class RepositoryServiceImpl implements RepositoryService,
 			// The repository lock call takes only the session and URL.
 			this.welmeVexRepository.lock(currentCallSession,
 					URI.createURI(url));
-			// True only if lock returned normally. Any exception is printed and reported as false,
-			// never thrown to the client.
+			// True only if lock returned normally. A missing resource is thrown to the client; any
+			// other exception is printed and reported as false.
 			successful = true;
+		} catch (NonExistingResourceException e) {
+			throw e;
 		} catch (Exception e) {
 			// TODO: improve error handling
 			e.printStackTrace();
@@ -1008,9 +1014,11 @@ public class RepositoryServiceImpl implements RepositoryService,
 
 			this.welmeVexRepository.uncontrol(currentCallSession,
 					URI.createURI(fragmentFileLocation), logMessage);
-			// True only if uncontrol returned normally; any failure is printed and reported as
-			// false.
+			// True only if uncontrol returned normally; a missing resource is thrown, any other
+			// failure is printed and reported as false.
 			successful = true;
+		} catch (NonExistingResourceException e) {
+			throw e;
 		} catch (Exception e) {
 			// TODO: improve error handling
 			e.printStackTrace();
@@ -1032,8 +1040,11 @@ public class RepositoryServiceImpl implements RepositoryService,
 
 			this.welmeVexRepository.unlock(currentCallSession,
 					URI.createURI(url));
-			// True only if unlock returned normally; any failure is printed and reported as false.
+			// True only if unlock returned normally; a missing resource is thrown, any other failure
+			// is printed and reported as false.
 			successful = true;
+		} catch (NonExistingResourceException e) {
+			throw e;
 		} catch (Exception e) {
 			// TODO: improve error handling
 			e.printStackTrace();

@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import javax.activation.DataHandler;
@@ -28,6 +29,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.Before;
 import org.junit.Test;
 import org.welmevex.dosgi.repository.descriptor.DependenciesInfo;
+import org.welmevex.dosgi.repository.descriptor.IncomingReferencesInfo;
 import org.welmevex.dosgi.repository.descriptor.InvalidValueException;
 import org.welmevex.dosgi.repository.descriptor.NonExistingResourceException;
 import org.welmevex.dosgi.repository.descriptor.RepositoryDirEntry;
@@ -141,6 +143,9 @@ public class ModelOperationsTest extends RepositoryTestSupport {
 		assertEquals("/m/b.ecore#//B/@eGenericSuperTypes.0",
 				ofA.getIncomingReferencesInfos().get(0).getReferencingObjectUri());
 		assertEquals(EcorePackage.eNS_URI + "#//EGenericType", ofA.getIncomingReferencesInfos().get(0).getObjectTypeUri());
+		IncomingReferencesInfo sameReference = new IncomingReferencesInfo();
+		sameReference.setReferencingObjectUri("/m/b.ecore#//B/@eGenericSuperTypes.0");
+		assertTrue(new HashSet<IncomingReferencesInfo>(ofA.getIncomingReferencesInfos()).contains(sameReference));
 	}
 
 	@Test

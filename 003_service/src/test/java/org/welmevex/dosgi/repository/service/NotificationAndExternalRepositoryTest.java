@@ -19,6 +19,7 @@ import javax.xml.ws.Endpoint;
 import javax.xml.ws.Holder;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.junit.After;
 import org.junit.Test;
@@ -129,6 +130,7 @@ public class NotificationAndExternalRepositoryTest extends RepositoryTestSupport
 	public void claimedUrisAreServedByTheExternalRepository() throws Exception {
 		final File file = folder.newFile();
 		Files.writeString(file.toPath(), "external content");
+		final List<Resource> saved = new ArrayList<Resource>();
 		final IncomingReferencesInfo reference = new IncomingReferencesInfo();
 		reference.setReferencingObjectUri("ext:/b.ecore#//B");
 		external = new AbstractExternalRepository() {
@@ -155,6 +157,7 @@ public class NotificationAndExternalRepositoryTest extends RepositoryTestSupport
 			}
 
 			public String saveModel(Resource model) {
+				saved.add(model);
 				return "saved";
 			}
 
@@ -181,6 +184,10 @@ public class NotificationAndExternalRepositoryTest extends RepositoryTestSupport
 		Holder<Boolean> exists = new Holder<Boolean>();
 		service.exists(alice, "ext:/x.txt", "-1", exists);
 		assertTrue(exists.value);
+		Holder<String> checksum = new Holder<String>();
+		service.checkInModel(alice, "ext:/a.ecore", content(MODEL, "text/xml"), false, "a", null, checksum);
+		assertEquals("saved", checksum.value);
+		assertEquals("a", ((EPackage) saved.get(0).getContents().get(0)).getName());
 
 		service.createModelwithContent(alice, content(MODEL, "text/xml"), "/a.ecore", false, "a", null,
 				new Holder<String>());

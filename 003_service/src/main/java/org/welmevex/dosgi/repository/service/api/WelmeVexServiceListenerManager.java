@@ -1,7 +1,9 @@
 package org.welmevex.dosgi.repository.service.api;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Manager for IWelmeVexServiceListener.
@@ -13,7 +15,7 @@ public class WelmeVexServiceListenerManager {
      * A set, so adding the same listener twice registers it once, and notification order is
      * unspecified.
      */
-    private final HashSet<IWelmeVexServiceListener> serviceListeners = new HashSet<IWelmeVexServiceListener>();
+    private final Set<IWelmeVexServiceListener> serviceListeners = Collections.synchronizedSet(new HashSet<IWelmeVexServiceListener>());
     
     private WelmeVexServiceListenerManager() {        
     }
