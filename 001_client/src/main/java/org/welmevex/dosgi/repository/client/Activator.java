@@ -83,9 +83,8 @@ public class Activator extends Plugin {
 		JaxWsParams params = new JaxWsParams().
 				setWsdlLocation( repoLocation + "?wsdl" ).
 				setMtomEnabled( true );
-		RepositoryService endpointReference = (RepositoryService) ClientUtil.getEndpointReference (
+		return (RepositoryService) ClientUtil.getEndpointReference (
 				RepositoryService.class, params );
-		return endpointReference;
 	}
 
 	@Override

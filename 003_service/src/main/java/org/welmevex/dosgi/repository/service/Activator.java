@@ -45,7 +45,7 @@ public class Activator extends AbstractWelmeVexServiceActivator {
 	        @Override
 		public RepositoryService addingService(ServiceReference<RepositoryService> reference) {
 		        // This yields the service object from the bundle context, which may be null.
-		        RepositoryService svc = (RepositoryService)super.addingService(reference);
+		        RepositoryService svc = super.addingService(reference);
 		
 			// The instanceof test is also false for null, so a service that could not be obtained
 			// never triggers the notification.
@@ -108,9 +108,7 @@ public class Activator extends AbstractWelmeVexServiceActivator {
 		}
 		
 		IWelmeVexSessionFactory welmeVexSessionFactory = new DefaultWelmeVexSessionFactory();
-		RepositoryService service = new RepositoryServiceImpl(welmeVexRepository, welmeVexSessionFactory);
-
-		return service;
+		return new RepositoryServiceImpl(welmeVexRepository, welmeVexSessionFactory);
 	}
 
 	/**

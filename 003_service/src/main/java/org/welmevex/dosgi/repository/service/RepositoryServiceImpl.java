@@ -235,9 +235,9 @@ public class RepositoryServiceImpl implements RepositoryService,
 		OptionMapEntry mapEntry;
 		// Only the first entry with a matching name is considered. Later duplicates are never
 		// touched, and no new entry is added when a match exists.
-		for (Iterator iterator = options.getMapEntry().iterator(); iterator
+		for (Iterator<OptionMapEntry> iterator = options.getMapEntry().iterator(); iterator
 				.hasNext();) {
-			mapEntry = (OptionMapEntry) iterator.next();
+			mapEntry = iterator.next();
 			// optionName must be non-null; entries whose stored name is null never match.
 			if (optionName.equals(mapEntry.getOptionName())) {
 				// found the existing entry
@@ -733,10 +733,7 @@ public class RepositoryServiceImpl implements RepositoryService,
 		try {
 			// query registered repository implementations for matching
 			// repositories
-			AbstractExternalRepository repo = ExternalRepositoryFactory
-					.getInstance().getRepository(uri);
-
-			return repo;
+			return ExternalRepositoryFactory.getInstance().getRepository(uri);
 		} catch (ExternalRepositoryConfigurationException e) {
 			// TODO Improve error handling
 			throw new RuntimeException(e);
@@ -873,14 +870,12 @@ public class RepositoryServiceImpl implements RepositoryService,
 			String[] properties = new String[revisionProperties.size()];
 			int counter = 0;
 			// Target URIs keep the order of targetPaths.
-			for (Object element : targetPaths) {
-				String targetPath = (String) element;
+			for (String targetPath : targetPaths) {
 				targets[counter] = URI.createURI(targetPath);
 				counter++;
 			}
 			counter = 0;
-			for (Object element : revisionProperties) {
-				String property = (String) element;
+			for (String property : revisionProperties) {
 				properties[counter] = property;
 				counter++;
 			}
@@ -1150,10 +1145,7 @@ public class RepositoryServiceImpl implements RepositoryService,
 			calendar.setTimeInMillis(time);
 			// A new factory is obtained on every call.
 			DatatypeFactory datatypeFactory = DatatypeFactory.newInstance();
-			XMLGregorianCalendar xmlGregorianCalendar = datatypeFactory
-					.newXMLGregorianCalendar(calendar);
-
-			return xmlGregorianCalendar;
+			return datatypeFactory.newXMLGregorianCalendar(calendar);
 		} catch (DatatypeConfigurationException datatypeConfigurationException) {
 			// TODO: improve error handling
 			datatypeConfigurationException.printStackTrace();
@@ -1168,9 +1160,8 @@ public class RepositoryServiceImpl implements RepositoryService,
 		List<RepositoryDirEntry> repositoryDirEntries = new ArrayList<RepositoryDirEntry>();
 
 		for (IWelmeVexDirEntry currentWelmeVexDirEntry : welmeVexDirEntries) {
-			RepositoryDirEntry dirEntry = RepositoryServiceImpl
-					.convertWelmeVexDirEntryToRepositoryDirEntry(currentWelmeVexDirEntry);
-			repositoryDirEntries.add(dirEntry);
+			repositoryDirEntries.add(RepositoryServiceImpl
+					.convertWelmeVexDirEntryToRepositoryDirEntry(currentWelmeVexDirEntry));
 		}
 
 		return repositoryDirEntries;
